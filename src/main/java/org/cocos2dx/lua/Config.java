@@ -102,8 +102,8 @@ public class Config {
      * Returns null for an empty id or one with no mapping. A null argument throws
      * NullPointerException.
      */
-    public static String GetBillingId(String str) {
-        return str.isEmpty() ? null: payConfig.get(str);
+    public static String GetBillingId(String payId) {
+        return payId.isEmpty() ? null: payConfig.get(payId);
     }
 
     /**

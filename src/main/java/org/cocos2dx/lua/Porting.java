@@ -111,14 +111,14 @@ public class Porting {
      * static fields rather than from the message. Unknown ids are recorded but no payment starts
      * and no callback is sent.
      */
-    public static void DoPay(String info) {
-        if (info.isEmpty()) {
+    public static void DoPay(String payId) {
+        if (payId.isEmpty()) {
             Log.d(TAG, "Java [Code] Null");
             return;
         }
 
-        String payCode = Config.GetBillingId(info);
-        Porting.payId = info;
+        String payCode = Config.GetBillingId(payId);
+        Porting.payId = payId;
         Porting.g_payCode = payCode;
         if (payCode != null && !payCode.isEmpty()) {
             Message msg = new Message();
